@@ -1,0 +1,5 @@
+// Stand-in for Trinkets' TrinketSlotAccess.
+package eu.pb4.trinkets.api;
+
+public interface TrinketSlotAccess {
+}
