@@ -40,9 +40,9 @@ public class SlotDataMixin {
     @Overwrite
     SlotType create(String group, String name) {
         var icon = this.icon == null || this.icon.isEmpty() ? null : Identifier.parse(this.icon);
-        Object quickMove = this.quickMovePredicates;
-        Object validator = this.validatorPredicates;
-        Object tooltip = this.tooltipPredicates;
+        SlotTypeImpl.Condition quickMove = this.quickMovePredicates;
+        SlotTypeImpl.Condition validator = this.validatorPredicates;
+        SlotTypeImpl.Condition tooltip = this.tooltipPredicates;
 
         if (validator == null) {
             validator = new SlotTypeImpl.DirectCondition(DEFAULT_VALIDATOR_PREDICATES);
@@ -66,9 +66,9 @@ public class SlotDataMixin {
 
         // valueOf throws if dropRule is null or not the exact name of a constant.
         return new SlotTypeImpl(group, name, this.order, this.amount, Optional.ofNullable(icon),
-                (SlotTypeImpl.Condition) quickMove,
-                (SlotTypeImpl.Condition) validator,
-                (SlotTypeImpl.Condition) tooltip,
+                quickMove,
+                validator,
+                tooltip,
                 TrinketDropRule.valueOf(this.dropRule));
     }
 }
